@@ -1,0 +1,49 @@
+// Stand-in for Minecraft (plain, not the game): see README.
+package net.minecraft.world.level;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+
+public abstract class Level {
+    protected final List<Entity> entities = new ArrayList<>();
+    private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+
+    /** No one listens in this stand-in, so sounds are not played. */
+    public void playSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+    }
+
+    public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB area, Predicate<? super T> filter) {
+        List<T> found = new ArrayList<>();
+        for (Entity entity : entities) {
+            if (type.isInstance(entity) && entity.getBoundingBox().intersects(area) && filter.test(type.cast(entity))) {
+                found.add(type.cast(entity));
+            }
+        }
+        return found;
+    }
+
+    public BlockState getBlockState(BlockPos pos) {
+        return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
+    }
+
+    public boolean setBlockAndUpdate(BlockPos pos, BlockState state) {
+        blocks.put(pos, state);
+        return true;
+    }
+
+    public boolean addFreshEntity(Entity entity) {
+        return entities.add(entity);
+    }
+}

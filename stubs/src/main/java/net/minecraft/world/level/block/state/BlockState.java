@@ -1,0 +1,17 @@
+// Stand-in for Minecraft (plain, not the game): see README.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+
+public class BlockState {
+    private final Block block;
+
+    public BlockState(Block block) {
+        this.block = block;
+    }
+
+    public boolean isAir() {
+        return block == Blocks.AIR;
+    }
+}
