@@ -44,10 +44,6 @@ public class MobEffectInstance {
         return duration;
     }
 
-    public int getAmplifier() {
-        return amplifier;
-    }
-
     public UUID tensura$getSource() {
         return source;
     }

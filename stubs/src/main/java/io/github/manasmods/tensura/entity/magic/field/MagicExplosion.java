@@ -23,10 +23,6 @@ public class MagicExplosion extends Entity {
         this.owner = owner;
     }
 
-    public LivingEntity getOwner() {
-        return owner;
-    }
-
     public int getTickEachHit() {
         return tickEachHit;
     }
