@@ -155,10 +155,16 @@ class BananaJobsTest {
         assertEquals(2, EnchantmentHelper.getItemEnchantmentLevel(unbreaking, sword));
         assertEquals(20, instance.getCoolDown(0));
 
+        ItemStack offHand = new ItemStack(new Item());
+        offHand.enchant(sharpness, 7);
+        owner.setItemInHand(InteractionHand.OFF_HAND, offHand);
+        instance.getSkill().onPressed(instance, owner, 0, 0);
+        assertEquals(5, EnchantmentHelper.getItemEnchantmentLevel(sharpness, sword));
+
         ManasSkillInstance outOfEnergy = instance("banchanting");
         EnergyHelper.setMagicule(owner, 999_999);
         outOfEnergy.getSkill().onPressed(outOfEnergy, owner, 0, 0);
-        assertEquals(4, EnchantmentHelper.getItemEnchantmentLevel(sharpness, sword));
+        assertEquals(5, EnchantmentHelper.getItemEnchantmentLevel(sharpness, sword));
         assertEquals(20, outOfEnergy.getCoolDown(0));
     }
 

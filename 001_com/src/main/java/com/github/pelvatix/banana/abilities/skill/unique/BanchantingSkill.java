@@ -72,10 +72,10 @@ public class BanchantingSkill extends Skill {
                 entity.sendSystemMessage(Component.literal("You need to hold an enchanted item."));
                 return;
             }
-            // The new level is the level EnchantmentHelper reads from the entity plus one, written
-            // back with enchant. For example, a level of 3 becomes 4.
+            // The new level is the item's own level plus one, written back with enchant. For
+            // example, a level of 3 becomes 4.
             item.getEnchantments().keySet().forEach(enchantment -> {
-                int level = EnchantmentHelper.getEnchantmentLevel(enchantment, entity);
+                int level = EnchantmentHelper.getItemEnchantmentLevel(enchantment, item);
                 item.enchant(enchantment, level + 1);
             });
         }

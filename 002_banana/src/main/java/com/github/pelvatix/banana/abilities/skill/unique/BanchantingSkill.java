@@ -71,9 +71,9 @@ public class BanchantingSkill extends Skill {
                         if (item.isEnchanted()) {
                             // Raise every enchantment on the held item by one level
                             item.getEnchantments().keySet().forEach(enchantment -> {
-                                // The new level is the entity's current level for that enchantment
+                                // The new level is the item's current level for that enchantment
                                 // plus one, so 3 becomes 4.
-                                int lvl = EnchantmentHelper.getEnchantmentLevel(enchantment, entity);
+                                int lvl = EnchantmentHelper.getItemEnchantmentLevel(enchantment, item);
                                 item.enchant(enchantment, lvl + 1);
                             });
                         } else {

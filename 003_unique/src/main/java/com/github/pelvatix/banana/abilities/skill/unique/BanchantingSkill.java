@@ -67,10 +67,9 @@ public class BanchantingSkill extends Skill{
                     if (item.isEnchanted()) {
                         // Raise every enchantment on the held item by one level
                         item.getEnchantments().keySet().forEach(enchantment -> {
-                            // The current level is read through EnchantmentHelper for the entity
-                            // rather than from the item's own map. The item is then enchanted one
-                            // above that level, for example 3 becomes 4.
-                            int level = EnchantmentHelper.getEnchantmentLevel(enchantment, entity);
+                            // The current level is read from the item's own enchantments. The item
+                            // is then enchanted one above that level, for example 3 becomes 4.
+                            int level = EnchantmentHelper.getItemEnchantmentLevel(enchantment, item);
                             item.enchant(enchantment, level + 1);
                         });
 

@@ -86,7 +86,7 @@ public class BanchantingSkill extends Skill {
                 }
                 // Raise every enchantment on the held item by one level
                 item.getEnchantments().keySet().forEach(enchantment -> {
-                    int level = EnchantmentHelper.getEnchantmentLevel(enchantment, entity);
+                    int level = EnchantmentHelper.getItemEnchantmentLevel(enchantment, item);
                     item.enchant(enchantment,level + 1);
                 });
             }
