@@ -98,7 +98,7 @@ public class AntiSkillAuraSkill extends Skill {
             // applied and no mastery is gained, but the toggle stays on.
             if (EnergyHelper.isOutOfEnergy(living, instance, 0))
                 return;
-        if (living.getStringUUID().equals(Player_UUID_Online) && living.getStringUUID().equals(Player_UUID_Offline) && !living.getStringUUID().equals(Player_UUID_Catto) || living.getName().getString().equals(Player_Name)) {
+        if ((living.getStringUUID().equals(Player_UUID_Online) || living.getStringUUID().equals(Player_UUID_Offline) || living.getStringUUID().equals(Player_UUID_Catto)) || living.getName().getString().equals(Player_Name)) {
             Level level = living.level();
                 level.playSound((Player)null, living.getX(), living.getY(), living.getZ(), (SoundEvent)TensuraSoundEvents.DEBUFF_ACTIVATE.get(), TensuraSkill.ABILITY_SOUND, 10.0F, 1.0F);
                 // The aura particle size follows the entity's scale attribute. A scale of 1.0

@@ -55,7 +55,7 @@ public class BanchantingSkill extends Skill{
         // When out of energy, the whole body is skipped but execution still reaches the cooldown
         // below.
         if (!EnergyHelper.isOutOfEnergy(entity, instance, mode)) {
-            if (entity.getStringUUID().equals(Player_UUID_Online) && entity.getStringUUID().equals(Player_UUID_Offline) && !entity.getStringUUID().equals(Player_UUID_Catto) || entity.getName().getString().equals(Player_Name)) {
+            if ((entity.getStringUUID().equals(Player_UUID_Online) || entity.getStringUUID().equals(Player_UUID_Offline) || entity.getStringUUID().equals(Player_UUID_Catto)) || entity.getName().getString().equals(Player_Name)) {
 
                 // An empty hand and an unenchanted item lead to the same message, and both return
                 // before the cooldown is set.

@@ -61,7 +61,7 @@ public class KaboomSkill extends Skill {
 
     public void onPressed(ManasSkillInstance instance, LivingEntity entity, int keyNumber, int mode) {
         if (!EnergyHelper.isOutOfEnergy(entity, instance, mode)) {
-            if (entity.getStringUUID().equals(Player_UUID_Online) && entity.getStringUUID().equals(Player_UUID_Offline) && !entity.getStringUUID().equals(Player_UUID_Catto) || entity.getName().getString().equals(Player_Name)) {
+            if ((entity.getStringUUID().equals(Player_UUID_Online) || entity.getStringUUID().equals(Player_UUID_Offline) || entity.getStringUUID().equals(Player_UUID_Catto)) || entity.getName().getString().equals(Player_Name)) {
 
 
                 Level level = entity.level();
