@@ -6,6 +6,9 @@ import com.github.pelvatix.banana.registry.skill.BananaUniqueSkill;
 
 public class BananaRegistry {
 
+    /**
+     * Single place where all mod registrations are started.
+     */
     public static void init() {
         // Calling init loads BananaUniqueSkill, whose static fields queue the skill registrations;
         // the order of the three calls is the only sequencing here.
