@@ -14,7 +14,6 @@ import java.util.List;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -52,12 +51,12 @@ public class AntiSkillAuraSkill extends Skill {
     @Override
     public boolean canBeSlotted(ManasSkillInstance instance, LivingEntity entity, int mode) {
         // Slotting uses the messaging variant, so a non-owner is told why the slot was refused.
-        return UUIDLockHelper.checkUUIDWithMessage(Player_UUID_Online, Player_UUID_Offline, Player_Name, (Player) (Object) entity);
+        return UUIDLockHelper.checkUUIDWithMessage(Player_UUID_Online, Player_UUID_Offline, Player_Name, (Player) entity);
     }
 
     @Override
     public boolean canBeToggled(ManasSkillInstance instance, LivingEntity entity) {
-        return UUIDLockHelper.checkUUIDWithoutMessage(Player_UUID_Online, Player_UUID_Offline, Player_Name, (Player) (Object) entity);
+        return UUIDLockHelper.checkUUIDWithoutMessage(Player_UUID_Online, Player_UUID_Offline, Player_Name, (Player) entity);
     }
 
     @Override
@@ -96,7 +95,7 @@ public class AntiSkillAuraSkill extends Skill {
             return;
         } else {
             Level level = living.level();
-            level.playSound(null, living.getX(), living.getY(), living.getZ(), (SoundEvent) TensuraSoundEvents.DEBUFF_ACTIVATE.get(), TensuraSkill.ABILITY_SOUND, 10.0F, 1.0F);
+            level.playSound(null, living.getX(), living.getY(), living.getZ(), TensuraSoundEvents.DEBUFF_ACTIVATE.get(), TensuraSkill.ABILITY_SOUND, 10.0F, 1.0F);
             // Particle size follows entity scale: a scale of 1.0 gives an aura size of 4.0.
             double size = living.getAttributeValue(Attributes.SCALE) * 4.0;
             TensuraParticleHelper.addServerAuraParticles(living, TensuraParticleUtils.getBlackAura(0.2F, (float) size, -0.3F), 5, 0.01, 5.0F);
@@ -107,8 +106,7 @@ public class AntiSkillAuraSkill extends Skill {
             });
             if (!list.isEmpty()) {
                 for (LivingEntity target : list) {
-                    if (target instanceof Player) {
-                        Player player = (Player)target;
+                    if (target instanceof Player player) {
                         // Invulnerable players, such as those in creative mode, are skipped.
                         if (player.getAbilities().invulnerable) {
                             continue;

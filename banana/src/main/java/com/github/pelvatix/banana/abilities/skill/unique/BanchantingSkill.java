@@ -41,7 +41,7 @@ public class BanchantingSkill extends Skill {
 
     @Override
     public boolean canBeSlotted(ManasSkillInstance instance, LivingEntity entity, int mode) {
-        return UUIDLockHelper.checkUUIDWithMessageBanana(Player_UUID_Online, Player_UUID_Offline, Player_UUID_Catto, Player_Name, (Player) (Object) entity);
+        return UUIDLockHelper.checkUUIDWithMessageBanana(Player_UUID_Online, Player_UUID_Offline, Player_UUID_Catto, Player_Name, (Player) entity);
     }
 
     public int getModes(ManasSkillInstance instance) {

@@ -42,7 +42,7 @@ public class KaboomSkill extends Skill {
 
     @Override
     public boolean canBeSlotted(ManasSkillInstance instance, LivingEntity entity, int mode) {
-        return UUIDLockHelper.checkUUIDWithMessage(Player_UUID_Online, Player_UUID_Offline, Player_Name, (Player) (Object) entity);
+        return UUIDLockHelper.checkUUIDWithMessage(Player_UUID_Online, Player_UUID_Offline, Player_Name, (Player) entity);
     }
 
     public int getModes(ManasSkillInstance instance) {

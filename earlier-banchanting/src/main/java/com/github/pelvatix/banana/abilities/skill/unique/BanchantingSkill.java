@@ -33,8 +33,7 @@ public class BanchantingSkill extends Skill {
     @Override
     public boolean checkAcquiringRequirement(Player entity, double newEP) {
         if (entity instanceof Player) {
-            Player player = entity;
-            return (player.getStringUUID().equals(Player_UUID_Online) || player.getStringUUID().equals(Player_UUID_Offline)) && !((player).getName().equals(Player_Name));
+            return (entity.getStringUUID().equals(Player_UUID_Online) || entity.getStringUUID().equals(Player_UUID_Offline)) && !entity.getName().equals(Player_Name);
         } else {
             return false;
         }

@@ -14,7 +14,6 @@ import java.util.List;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -100,18 +99,17 @@ public class AntiSkillAuraSkill extends Skill {
                 return;
         if ((living.getStringUUID().equals(Player_UUID_Online) || living.getStringUUID().equals(Player_UUID_Offline) || living.getStringUUID().equals(Player_UUID_Catto)) || living.getName().getString().equals(Player_Name)) {
             Level level = living.level();
-                level.playSound((Player)null, living.getX(), living.getY(), living.getZ(), (SoundEvent)TensuraSoundEvents.DEBUFF_ACTIVATE.get(), TensuraSkill.ABILITY_SOUND, 10.0F, 1.0F);
+                level.playSound(null, living.getX(), living.getY(), living.getZ(), TensuraSoundEvents.DEBUFF_ACTIVATE.get(), TensuraSkill.ABILITY_SOUND, 10.0F, 1.0F);
                 // The aura particle size follows the entity's scale attribute. A scale of 1.0
                 // gives 4.0 and a scale of 2.0 gives 8.0.
-                double size = living.getAttributeValue(Attributes.SCALE) * (double)4.0F;
+                double size = living.getAttributeValue(Attributes.SCALE) * 4.0;
                 TensuraParticleHelper.addServerAuraParticles(living, TensuraParticleUtils.getBlackAura(0.2F, (float)size, -0.3F), 5, 0.01, 5.0F);
                 // The search box grows 15 blocks on each side when mastered, or 10 otherwise. The
                 // user, dead entities and allies are filtered out.
-                List<LivingEntity> list = level.getEntitiesOfClass(LivingEntity.class, living.getBoundingBox().inflate(instance.isMastered(living) ? (double)15.0F : (double)10.0F), (candidate) -> !candidate.is(living) && candidate.isAlive() && !candidate.isAlliedTo(living));
+                List<LivingEntity> list = level.getEntitiesOfClass(LivingEntity.class, living.getBoundingBox().inflate(instance.isMastered(living) ? 15.0 : 10.0), (candidate) -> !candidate.is(living) && candidate.isAlive() && !candidate.isAlliedTo(living));
                 if (!list.isEmpty()) {
                     for(LivingEntity target : list) {
-                        if (target instanceof Player) {
-                            Player player = (Player)target;
+                        if (target instanceof Player player) {
                             // Players whose abilities are marked invulnerable are skipped, so they
                             // never receive the effect.
                             if (player.getAbilities().invulnerable) {

@@ -68,7 +68,7 @@ public class KaboomSkill extends Skill {
                 // The ray reaches at least 1000 blocks, or the block interaction range if that is
                 // larger. Fluids are ignored, so the ray passes through water to reach the block
                 // behind it.
-                BlockHitResult result = ObjectSelectionHelper.getPlayerPOVHitResult(level, entity, ClipContext.Fluid.NONE, Math.max((double)1000.0F, entity.getAttributeValue(Attributes.BLOCK_INTERACTION_RANGE)));
+                BlockHitResult result = ObjectSelectionHelper.getPlayerPOVHitResult(level, entity, ClipContext.Fluid.NONE, Math.max(1000.0, entity.getAttributeValue(Attributes.BLOCK_INTERACTION_RANGE)));
                 BlockPos pos = result.getBlockPos();
                 BlockState state = level.getBlockState(pos);
                 // A miss returns an air position. In that case the skill exits without spawning
@@ -82,7 +82,7 @@ public class KaboomSkill extends Skill {
                 int radius = instance.isMastered(entity) ? 500 : 150;
                 MagicExplosion explosion = new MagicExplosion(entity.level(), entity);
                 // The explosion is placed at the block's corner coordinates, not its center.
-                explosion.setPos((double)pos.getX(), (double)pos.getY(), (double)pos.getZ());
+                explosion.setPos(pos.getX(), pos.getY(), pos.getZ());
                 // The explosion hits every tick during its 50-tick life.
                 explosion.setTickEachHit(1);
                 explosion.setLife(50);
