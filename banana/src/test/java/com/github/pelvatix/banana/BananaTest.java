@@ -54,8 +54,8 @@ import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** The jobs of the mod, loaded as NeoForge loads it, on the stand-in level. */
-class BananaJobsTest {
+/** The mod's skills and effect, loaded as NeoForge loads it, on the stand-in level. */
+class BananaTest {
     private static final String AURA_OWNER = "00000000-0000-4000-8000-000000000001";
     private static final String BANCHANTING_OWNER = "00000000-0000-4000-8000-000000000003";
     private static final String BANCHANTING_THIRD = "00000000-0000-3000-8000-000000000005";
